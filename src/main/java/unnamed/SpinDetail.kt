@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Internal, so it is visible only within this module.
+ */
+internal open class SpinDetail : SpinMiddle()
