@@ -17,7 +17,7 @@ class SpinToast protected constructor() : Toast(null) {
     companion object {
         var successType = 1
         var errorType = 2
-        fun makeToast(context: Context, msg: String, duration: Int, type: Int, showIcon: Boolean): Toast? {
+        fun makeToast(context: Context, msg: String, duration: Int, type: Int, showIcon: Boolean): Toast {
             val toast = Toast(context)
             toast.setDuration(duration)
             val view: View = LayoutInflater.from(context).inflate(R.layout.spinslots_toastscreen, null, false)

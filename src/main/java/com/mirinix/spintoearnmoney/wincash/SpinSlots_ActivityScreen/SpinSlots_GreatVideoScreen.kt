@@ -90,7 +90,7 @@ class SpinSlots_GreatVideoScreen : AppCompatActivity() {
                 val strCoins = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")
                 // The balance is stored as a string. If the stored value is "120" and the grant is
                 // 10, "130" is saved. A stored value that isn't an integer makes parseInt throw.
-                val coins = Integer.parseInt(strCoins!!) + SpinSettings.getStartCoins()
+                val coins = Integer.parseInt(strCoins!!) + SpinSettings.startCoins
                 SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + coins)
 
                 // The label is re-read from prefs rather than built from coins, so it shows

@@ -44,7 +44,7 @@ class SpinSlots_MainScreen : AppCompatActivity() {
          * prizeTable once, when the class loads.
          */
         private lateinit var currentReward: SpinSettings
-        private val rewardSegments: ArrayList<SpinSettings> = ArrayList(SpinSettings.prizeTable)
+        private val rewardSegments: ArrayList<SpinSettings> = ArrayList(SpinSettings.getPrizeTable())
     }
 
     lateinit var context: Context
@@ -154,7 +154,7 @@ class SpinSlots_MainScreen : AppCompatActivity() {
                     val intent = Intent(context, SpinSlots_SelectGiftCard::class.java)
                     // The tapped grid position is handed to SpinSettings before the gift card
                     // screen starts.
-                    SpinSettings.setSpinResult(position)
+                    SpinSettings.spinResult = position
                     startActivity(intent)
                 })
             }

@@ -44,21 +44,21 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
 
         tv_app_title.text = "Gift Card"
         SpinSettings.showAd2(context)
-        selectgiftcard_adapter = SpinSlots_SelectGiftCardAdapterScreen(context, SpinSettings.getSpinPrizeLabels(), SpinSettings.getSpinPrizeAmounts())
+        selectgiftcard_adapter = SpinSlots_SelectGiftCardAdapterScreen(context, SpinSettings.spinPrizeLabels, SpinSettings.spinPrizeAmounts)
         grid_selectgiftcard.adapter = selectgiftcard_adapter
     }
     @OnItemClick(R.id.grid_selectgiftcard)
     internal fun onItemClick(position: Int) {
-        val appCoinString = SpinSettings.getFromPrefs(context, SpinSettings.getCoinPrefKey(), "0")!!
+        val appCoinString = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")!!
         var appCoin = Integer.parseInt(appCoinString)
 
-        var prizeAmounts = SpinSettings.getSpinPrizeAmounts()
+        var prizeAmounts = SpinSettings.spinPrizeAmounts
         val giftCardAmount = Integer.parseInt(prizeAmounts[position])
 
         if (appCoin > giftCardAmount) {
             appCoin = appCoin - giftCardAmount
-            SpinSettings.saveToPrefs(context, SpinSettings.getCoinPrefKey(), "" + appCoin)
-            tv_app_coin.text = "" + SpinSettings.getFromPrefs(context, SpinSettings.getCoinPrefKey(), "0") + "\nCoins"
+            SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + appCoin)
+            tv_app_coin.text = "" + SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0") + "\nCoins"
 
             showSuccessDialog()
         } else {
@@ -129,7 +129,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.text = "" + SpinSettings.getFromPrefs(context, SpinSettings.getCoinPrefKey(), "0") + "\nCoins"
+        tv_app_coin.text = "" + SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0") + "\nCoins"
     }
 
     override fun onPause() {

@@ -24,7 +24,7 @@ class SpinSlots_SpleshScreen : AppCompatActivity() {
         context = this
 
         Handler().postDelayed({
-            val loginKey = SpinSettings.getFromPrefs(context, SpinSettings.getLoginKey(), "")!!
+            val loginKey = SpinSettings.getFromPrefs(context, SpinSettings.loginKey, "")!!
 
             if (loginKey.equals("", ignoreCase = true)) {
                 if(SpinSettings.isNetworkAvailable(context)) {

@@ -43,8 +43,8 @@ class SpinSlots_SelectGiftCardAdapterScreen(mContext: Context, gift_card_dollar:
     }
 
     /**
-     * The icon index comes from SpinSettings.coinLimit rather than position, so coinLimit must be
-     * a valid index into SpinSettings.offerIcons or every row throws.
+     * The icon index comes from SpinSettings.spinResult rather than position: every row shows the
+     * logo of the gift card tapped on the main screen.
      */
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
 
@@ -64,9 +64,9 @@ class SpinSlots_SelectGiftCardAdapterScreen(mContext: Context, gift_card_dollar:
         holder.tv_gift_card_dollar.setText(giftCardDollar!![position])
         // The coin value gets a suffix, so "500" shows as "500 Coins".
         holder.tv_gift_card_coins.setText(giftCardCoins!![position] + " Coins")
-        // Every row shows the same icon, picked by the shared index
+        // Every row shows the same logo, picked by the shared index
         holder.iv_selectgift_card
-            .setImageResource(SpinSettings.offerIcons.get(SpinSettings.coinLimit))
+            .setImageResource(SpinSettings.brandLogos.get(SpinSettings.spinResult))
 
         return convertView
     }

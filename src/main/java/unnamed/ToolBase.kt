@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of StringUtils; it declares no members.
+ */
+open class ToolBase
