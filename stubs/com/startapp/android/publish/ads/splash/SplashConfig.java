@@ -1,4 +1,5 @@
-// Stand-in for the StartApp ad SDK, which is not served: the splash ad's settings, kept as given.
+// Stand-in for the StartApp ad SDK, which is not served: the splash ad's settings. The stand-in
+// shows no splash ad, so nothing reads them.
 package com.startapp.android.publish.ads.splash;
 
 public class SplashConfig {
@@ -6,28 +7,19 @@ public class SplashConfig {
 
   public enum Orientation { PORTRAIT }
 
-  private Theme theme;
-  private String appName;
-  private int logo;
-  private Orientation orientation;
-
   public SplashConfig setTheme(Theme theme) {
-    this.theme = theme;
     return this;
   }
 
   public SplashConfig setAppName(String appName) {
-    this.appName = appName;
     return this;
   }
 
   public SplashConfig setLogo(int logo) {
-    this.logo = logo;
     return this;
   }
 
   public SplashConfig setOrientation(Orientation orientation) {
-    this.orientation = orientation;
     return this;
   }
 }
