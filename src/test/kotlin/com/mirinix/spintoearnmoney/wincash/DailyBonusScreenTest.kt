@@ -36,7 +36,7 @@ class DailyBonusScreenTest {
         assertTrue(won in listOf(50, 70, 80, 100, 150, 170, 200))
         assertEquals(10 + won, coins())
         assertEquals("1", prefs().getString("DailyBonus_Value", null))
-        assertTrue(format.parse(prefs().getString("DailyBonus_Time", null)!!)!!.time >= before - 1000)
+        assertTrue(format.parse(prefs().getString("DailyBonus_Time", null)!!)!!.time >= before)
     }
 
     @Test

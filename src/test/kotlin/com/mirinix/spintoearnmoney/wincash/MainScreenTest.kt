@@ -24,6 +24,12 @@ class MainScreenTest {
 
     private fun rows(list: AdapterView<*>) = (0 until list.childCount).map { list.getChildAt(it) }
 
+    /** Taps a tab and returns the list or grid of the panel it shows. */
+    private fun SpinSlots_MainScreen.panel(tab: Int, list: Int): AdapterView<*> {
+        tap(tab)
+        return findViewById(list)
+    }
+
     private fun icon(row: View, id: Int) = shadowOf(row.findViewById<ImageView>(id).drawable).createdFromResId
 
     @Test
@@ -74,8 +80,7 @@ class MainScreenTest {
     @Test
     fun offersListOpensEachOffer() {
         val screen = main
-        screen.tap(R.id.tv_offertask)
-        val list = screen.findViewById<AdapterView<*>>(R.id.list_offer)
+        val list = screen.panel(R.id.tv_offertask, R.id.list_offer)
         val row = rows(list)
         assertEquals(SpinSettings.offerTitles.toList(), row.map { it.findViewById<TextView>(R.id.tv_offertask_title).text.toString() })
         assertEquals(SpinSettings.offerIcons.toList(), row.map { icon(it, R.id.iv_offertask_icon) })
@@ -90,9 +95,8 @@ class MainScreenTest {
     @Test
     fun offersNeedNetwork() {
         val screen = main
-        screen.tap(R.id.tv_offertask)
+        val list = screen.panel(R.id.tv_offertask, R.id.list_offer)
         offline()
-        val list = screen.findViewById<AdapterView<*>>(R.id.list_offer)
         list.performItemClick(list.getChildAt(0), 0, 0)
         assertEquals("Internet Connection Required", toast())
         assertNull(screen.next())
@@ -101,8 +105,7 @@ class MainScreenTest {
     @Test
     fun tappedGiftCardOpensItsAmountsWithItsLogo() {
         val screen = main
-        screen.tap(R.id.tv_rewardmoney)
-        val grid = screen.findViewById<AdapterView<*>>(R.id.grid_reward_money)
+        val grid = screen.panel(R.id.tv_rewardmoney, R.id.grid_reward_money)
         val cards = rows(grid)
         assertEquals(SpinSettings.giftCardImages.toList(), cards.map { icon(it, R.id.iv_gift_card) })
         grid.performItemClick(cards[2], 2, 0)
