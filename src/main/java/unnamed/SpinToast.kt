@@ -35,6 +35,7 @@ class SpinToast protected constructor() : Toast(null) {
                 icon.setImageResource(R.drawable.spinslots_error)
             }
 
+            if (!showIcon) icon.visibility = View.GONE
             toast.view = view
             return toast
         }

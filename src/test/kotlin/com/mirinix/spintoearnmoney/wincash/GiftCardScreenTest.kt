@@ -2,6 +2,7 @@ package com.mirinix.spintoearnmoney.wincash
 
 import android.content.Intent
 import android.widget.AdapterView
+import android.widget.ImageView
 import android.widget.TextView
 import com.mirinix.spintoearnmoney.wincash.SpinSlots_ActivityScreen.SpinSlots_SelectGiftCard
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.SpinSettings
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest {
@@ -30,6 +33,18 @@ class GiftCardScreenTest {
         val main = screen.next()!!
         assertEquals("SpinSlots_MainScreen", main.component!!.className.substringAfterLast('.'))
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, main.flags)
+    }
+
+    @Test
+    fun exactBalanceBuysTheCardAndEveryRowShowsTheTappedBrand() {
+        SpinSettings.spinResult = 2
+        setPrefs("App_Coin" to "25000")
+        val screen = buy(0)
+        assertEquals(0, coins())
+        assertNotNull(dialog().findViewById(R.id.tv_success_rate_us))
+        val row = screen.findViewById<AdapterView<*>>(R.id.grid_selectgiftcard).getChildAt(3)
+        assertEquals(R.drawable.spinslots_xbox,
+            shadowOf(row.findViewById<ImageView>(R.id.iv_selectgift_card).drawable).createdFromResId)
     }
 
     @Test

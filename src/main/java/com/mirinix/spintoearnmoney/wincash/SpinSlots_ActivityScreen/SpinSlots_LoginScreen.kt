@@ -139,7 +139,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
                     createWinDialog()
 
                     SpinSettings.saveToPrefs(appContext, SpinSettings.referralCodeKey, "1")
-                    SpinToast.makeToast(appContext, "Successfully", 4000, SpinToast.errorType, true).show()
+                    SpinToast.makeToast(appContext, "Successfully", 4000, SpinToast.successType, true).show()
                 } else {
                     SpinToast.makeToast(appContext, "Enter Correct Invite Code", 4000, SpinToast.errorType, true).show()
                     return@setOnClickListener

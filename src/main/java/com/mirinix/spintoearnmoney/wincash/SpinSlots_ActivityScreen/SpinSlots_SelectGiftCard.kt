@@ -55,7 +55,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
         var prizeAmounts = SpinSettings.spinPrizeAmounts
         val giftCardAmount = Integer.parseInt(prizeAmounts[position])
 
-        if (appCoin > giftCardAmount) {
+        if (appCoin >= giftCardAmount) {
             appCoin = appCoin - giftCardAmount
             SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + appCoin)
             tv_app_coin.text = "" + SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0") + "\nCoins"
@@ -89,7 +89,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
                 } catch (anfe: ActivityNotFoundException) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
                 }
             }
         });
@@ -120,7 +120,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
                 } catch (anfe: ActivityNotFoundException) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
                 }
             }
         });
