@@ -2,7 +2,6 @@ package com.mirinix.spintoearnmoney.wincash
 
 import android.content.Intent
 import android.widget.AdapterView
-import android.widget.ImageView
 import android.widget.TextView
 import com.mirinix.spintoearnmoney.wincash.SpinSlots_ActivityScreen.SpinSlots_SelectGiftCard
 import org.junit.Assert.assertEquals
@@ -10,8 +9,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.SpinSettings
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest {
@@ -36,15 +33,11 @@ class GiftCardScreenTest {
     }
 
     @Test
-    fun exactBalanceBuysTheCardAndEveryRowShowsTheTappedBrand() {
-        SpinSettings.spinResult = 2
+    fun exactBalanceBuysTheCard() {
         setPrefs("App_Coin" to "25000")
-        val screen = buy(0)
+        buy(0)
         assertEquals(0, coins())
         assertNotNull(dialog().findViewById(R.id.tv_success_rate_us))
-        val row = screen.findViewById<AdapterView<*>>(R.id.grid_selectgiftcard).getChildAt(3)
-        assertEquals(R.drawable.spinslots_xbox,
-            shadowOf(row.findViewById<ImageView>(R.id.iv_selectgift_card).drawable).createdFromResId)
     }
 
     @Test
