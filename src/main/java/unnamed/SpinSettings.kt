@@ -31,7 +31,7 @@ class SpinSettings {
 
         lateinit var progressDialog: Dialog
 
-        var spinResult: Int = 0
+        var selectedGiftCard: Int = 0
 
         var coinPrefKey: String = "App_Coin"
         var loginKey: String = "Login"
@@ -42,19 +42,19 @@ class SpinSettings {
         var dailyBonusValueKey: String = "DailyBonus_Value"
         private var luckySpinLeftValueKey: String = "LuckySpin_Left_Value"
 
-        var startCoins: Int = 50
-        var coinLimit: Int = 300
+        var videoRewardCoins: Int = 50
+        var inviteBonusCoins: Int = 300
 
         var referralCodeKey: String = "ReferralCode_Value"
 
        /**
-        * Six labels, the same count as spinPrizeAmounts, where "$10" sits at the same index as
+        * Six labels, the same count as giftCardCoins, where "$10" sits at the same index as
         * "25000".
         */
-       public var spinPrizeLabels =
+       public var giftCardDollars =
                     arrayOf("$10", "$15", "$20", "$25", "$50", "$75")
 
-        public var spinPrizeAmounts =
+        public var giftCardCoins =
                     arrayOf("25000", "30000", "45000", "50000", "75000", "100000")
 
         /**
@@ -114,11 +114,11 @@ class SpinSettings {
         }
 
         /**
-         * Returns deafaultValue when nothing was ever saved under key.
+         * Returns defaultValue when nothing was ever saved under key.
          */
-        fun getFromPrefs(context: Context, key: String, deafaultValue: String): String? {
+        fun getFromPrefs(context: Context, key: String, defaultValue: String): String? {
             prefFile = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            return prefFile.getString(key, deafaultValue);
+            return prefFile.getString(key, defaultValue);
         }
 
         fun showProgressDialog(context: Context) {
@@ -173,7 +173,7 @@ class SpinSettings {
 
         }
 
-        fun showAd2(activityContext: Context) {
+        fun showAd(activityContext: Context) {
 
             // A new StartAppAd is built on every call and shown at once. None of the listener
             // callbacks does anything.

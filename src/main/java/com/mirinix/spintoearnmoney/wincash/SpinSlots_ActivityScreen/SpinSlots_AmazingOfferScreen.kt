@@ -26,7 +26,7 @@ class SpinSlots_AmazingOfferScreen : AppCompatActivity() {
         ButterKnife.bind(this)
         context = this
         tv_app_title.text = "Amazing Offer"
-        SpinSettings.showAd2(context)
+        SpinSettings.showAd(context)
     }
 
     override fun onPause() {

@@ -58,7 +58,7 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
         ButterKnife.bind(this)
         context = this
         tv_app_title.text = "Daily Bonus"
-        SpinSettings.showAd2(context)
+        SpinSettings.showAd(context)
         coinList.add(50)
         coinList.add(100)
         coinList.add(150)

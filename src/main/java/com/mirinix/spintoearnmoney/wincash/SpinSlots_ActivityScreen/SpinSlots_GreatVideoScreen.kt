@@ -44,7 +44,7 @@ class SpinSlots_GreatVideoScreen : AppCompatActivity() {
 
         tv_app_title.text = "Great Video"
 
-        SpinSettings.showAd2(context)
+        SpinSettings.showAd(context)
 
     }
 
@@ -90,14 +90,14 @@ class SpinSlots_GreatVideoScreen : AppCompatActivity() {
                 val strCoins = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")
                 // The balance is stored as a string. If the stored value is "120" and the grant is
                 // 10, "130" is saved. A stored value that isn't an integer makes parseInt throw.
-                val coins = Integer.parseInt(strCoins!!) + SpinSettings.startCoins
+                val coins = Integer.parseInt(strCoins!!) + SpinSettings.videoRewardCoins
                 SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + coins)
 
                 // The label is re-read from prefs rather than built from coins, so it shows
                 // exactly what was saved.
                 tv_app_coin.text = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0") + "\nCoins"
 
-                SpinSettings.showAd2(context)
+                SpinSettings.showAd(context)
             }
         })
         greatVideoDialog.show()

@@ -39,7 +39,7 @@ class SpinSlots_InviteFriendsScreen : AppCompatActivity() {
         tv_app_title.text = "Invite Friends"
 
 
-        SpinSettings.showAd2(context)
+        SpinSettings.showAd(context)
 
     }
 

@@ -166,7 +166,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
 
             // Credit the invite bonus to the stored coin balance
             val pref_coins = SpinSettings.getFromPrefs(appContext, SpinSettings.coinPrefKey, "0")
-            val coins = Integer.parseInt(pref_coins!!) + SpinSettings.coinLimit
+            val coins = Integer.parseInt(pref_coins!!) + SpinSettings.inviteBonusCoins
             SpinSettings.saveToPrefs(appContext, SpinSettings.coinPrefKey, "" + coins)
 
             val mainscreen = Intent(

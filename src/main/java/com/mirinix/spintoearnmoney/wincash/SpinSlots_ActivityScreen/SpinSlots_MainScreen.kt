@@ -154,7 +154,7 @@ class SpinSlots_MainScreen : AppCompatActivity() {
                     val intent = Intent(context, SpinSlots_SelectGiftCard::class.java)
                     // The tapped grid position is handed to SpinSettings before the gift card
                     // screen starts.
-                    SpinSettings.spinResult = position
+                    SpinSettings.selectedGiftCard = position
                     startActivity(intent)
                 })
             }
@@ -260,7 +260,7 @@ class SpinSlots_MainScreen : AppCompatActivity() {
             // The label is read back from the preference rather than from newCoins, so it shows
             // what was saved.
             tv_app_coin.text = "" + SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0") + "\nCoins"
-            SpinSettings.showAd2(context)
+            SpinSettings.showAd(context)
             luckySpinDialog.dismiss()
         }
         luckySpinDialog.show()

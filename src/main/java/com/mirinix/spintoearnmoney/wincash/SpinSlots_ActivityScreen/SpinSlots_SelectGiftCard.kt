@@ -43,8 +43,8 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
         context = this
 
         tv_app_title.text = "Gift Card"
-        SpinSettings.showAd2(context)
-        selectgiftcard_adapter = SpinSlots_SelectGiftCardAdapterScreen(context, SpinSettings.spinPrizeLabels, SpinSettings.spinPrizeAmounts)
+        SpinSettings.showAd(context)
+        selectgiftcard_adapter = SpinSlots_SelectGiftCardAdapterScreen(context, SpinSettings.giftCardDollars, SpinSettings.giftCardCoins)
         grid_selectgiftcard.adapter = selectgiftcard_adapter
     }
     @OnItemClick(R.id.grid_selectgiftcard)
@@ -52,7 +52,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
         val appCoinString = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")!!
         var appCoin = Integer.parseInt(appCoinString)
 
-        var prizeAmounts = SpinSettings.spinPrizeAmounts
+        var prizeAmounts = SpinSettings.giftCardCoins
         val giftCardAmount = Integer.parseInt(prizeAmounts[position])
 
         if (appCoin >= giftCardAmount) {

@@ -43,7 +43,7 @@ class SpinSlots_SelectGiftCardAdapterScreen(mContext: Context, gift_card_dollar:
     }
 
     /**
-     * The icon index comes from SpinSettings.spinResult rather than position: every row shows the
+     * The icon index comes from SpinSettings.selectedGiftCard rather than position: every row shows the
      * logo of the gift card tapped on the main screen.
      */
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
@@ -66,7 +66,7 @@ class SpinSlots_SelectGiftCardAdapterScreen(mContext: Context, gift_card_dollar:
         holder.tv_gift_card_coins.setText(giftCardCoins!![position] + " Coins")
         // Every row shows the same logo, picked by the shared index
         holder.iv_selectgift_card
-            .setImageResource(SpinSettings.brandLogos.get(SpinSettings.spinResult))
+            .setImageResource(SpinSettings.brandLogos.get(SpinSettings.selectedGiftCard))
 
         return convertView
     }
