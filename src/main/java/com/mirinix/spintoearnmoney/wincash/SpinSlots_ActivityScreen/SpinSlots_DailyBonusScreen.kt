@@ -38,8 +38,8 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
     lateinit var winDescText: TextView
     lateinit var calendar: Calendar
     lateinit var simpleDateFormat: SimpleDateFormat
-    lateinit var timezone: String
-    lateinit var timerZone: String
+    lateinit var laterTime: String
+    lateinit var earlierTime: String
     lateinit var diffDateFormat: SimpleDateFormat
     lateinit var date1: Date
     lateinit var date2: Date
@@ -71,10 +71,10 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
         // shown and the amount credited match.
         coinReward = coinList.get(random.nextInt(coinList.size))
 
-        var getBonusValue: String = SpinSettings.getFromPrefs(context, SpinSettings.dailyBonusValueKey, "")!!
+        val bonusValue: String = SpinSettings.getFromPrefs(context, SpinSettings.dailyBonusValueKey, "")!!
         // "1" marks a claim inside the last day, so the remaining time is shown as soon as the
         // screen opens.
-        if (getBonusValue.equals("1", ignoreCase = true)) {
+        if (bonusValue.equals("1", ignoreCase = true)) {
             checkBonusTimer()
         }
 
@@ -85,10 +85,10 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
         when (v.id) {
             R.id.tv_daily_bonus -> {
                 if (SpinSettings.isNetworkAvailable(context)) {
-                    var getBonusValue: String = SpinSettings.getFromPrefs(context, SpinSettings.dailyBonusValueKey, "")!!
+                    val bonusValue: String = SpinSettings.getFromPrefs(context, SpinSettings.dailyBonusValueKey, "")!!
                     // An empty flag means no claim is on record, either never claimed or cleared
                     // after a day.
-                    if (getBonusValue.equals("", ignoreCase = true)) {
+                    if (bonusValue.equals("", ignoreCase = true)) {
                         showWinDialog()
                     } else {
                         checkBonusTimer()
@@ -105,14 +105,14 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
         // This must match the pattern used when the claim time is saved in the win dialog, or
         // parse throws.
         simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-        timezone = simpleDateFormat.format(calendar.time)
+        laterTime = simpleDateFormat.format(calendar.time)
 
-        timerZone = SpinSettings.getFromPrefs(context, SpinSettings.dailyBonusTimeKey, "")!!
+        earlierTime = SpinSettings.getFromPrefs(context, SpinSettings.dailyBonusTimeKey, "")!!
         diffDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
 
         try {
-            date1 = diffDateFormat.parse(timerZone)
-            date2 = diffDateFormat.parse(timezone)
+            date1 = diffDateFormat.parse(earlierTime)
+            date2 = diffDateFormat.parse(laterTime)
             diff = date2.time - date1.getTime()
             seconds = diff / 1000 % 60
             minutes = diff / (60 * 1000) % 60
@@ -147,15 +147,15 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
         timeLeftText = timeLeftDialog.findViewById(R.id.tv_time_left_desc) as TextView
         // The time left is 24:00:00 minus the elapsed hours:minutes:seconds. Lenient parsing rolls
         // hour 24 into the next day. For example, 5:30:15 elapsed leaves 18:29:45.
-        timezone = "24:00:00"
-        timerZone = "" + hours + ":" + minutes + ":" + seconds
+        laterTime = "24:00:00"
+        earlierTime = "" + hours + ":" + minutes + ":" + seconds
         // Both strings are parsed in the same default time zone, so the zone offset cancels out in
         // the difference. Unpadded fields like "5" still parse.
         diffDateFormat = SimpleDateFormat("HH:mm:ss")
 
         try {
-            date1 = diffDateFormat.parse(timerZone)
-            date2 = diffDateFormat.parse(timezone)
+            date1 = diffDateFormat.parse(earlierTime)
+            date2 = diffDateFormat.parse(laterTime)
             diff = date2.time - date1.getTime()
             this.seconds = diff / 1000 % 60
             this.minutes = diff / (60 * 1000) % 60
@@ -197,15 +197,15 @@ class SpinSlots_DailyBonusScreen : AppCompatActivity() {
                 calendar = Calendar.getInstance()
                 simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
                 // The claim time is taken when Done is tapped, not when the dialog opened.
-                timezone = simpleDateFormat.format(calendar.time)
+                laterTime = simpleDateFormat.format(calendar.time)
                 SpinSettings.saveToPrefs(context, SpinSettings.dailyBonusValueKey, "1")
-                SpinSettings.saveToPrefs(context, SpinSettings.dailyBonusTimeKey, timezone)
+                SpinSettings.saveToPrefs(context, SpinSettings.dailyBonusTimeKey, laterTime)
 
-                var getCoinValue: String = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")!!
+                val coinValue: String = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")!!
                 // The balance is stored as a string. For example, "120" plus 150 is saved as
                 // "270". A non-numeric value makes toInt throw.
-                var setCoinValue: Int = getCoinValue.toInt() + coinReward
-                SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + setCoinValue)
+                val newCoinValue: Int = coinValue.toInt() + coinReward
+                SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + newCoinValue)
                 tv_app_coin.text =
                     "" + SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0") + "\nCoins"
             }
