@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
-import android.view.View
 import android.view.Window
 import android.widget.ProgressBar
 
@@ -138,7 +137,7 @@ class SpinSettings {
             progressDialog.setCancelable(false)
 
             // The layout must contain a ProgressBar with id progressbar, or this cast throws.
-            progressBar = (progressDialog.findViewById<View>(R.id.progressbar)) as ProgressBar
+            progressBar = progressDialog.findViewById(R.id.progressbar)
 
             progressDialog.show()
 

@@ -21,9 +21,9 @@ class SpinToast protected constructor() : Toast(null) {
             val toast = Toast(context)
             toast.setDuration(duration)
             val view: View = LayoutInflater.from(context).inflate(R.layout.spinslots_toastscreen, null, false)
-            val text = view.findViewById<View>(R.id.toast_text) as TextView
-            val layout = view.findViewById<View>(R.id.toast_type) as LinearLayout
-            val icon = view.findViewById<View>(R.id.toast_icon) as ImageView
+            val text = view.findViewById<TextView>(R.id.toast_text)
+            val layout = view.findViewById<LinearLayout>(R.id.toast_type)
+            val icon = view.findViewById<ImageView>(R.id.toast_icon)
             text.text = msg
             // A type other than successType or errorType keeps the layout's default background and
             // icon.

@@ -57,9 +57,7 @@ class SpinSlots_InviteFriendsScreen : AppCompatActivity() {
                     // every user.
                     val shareText = resources.getString(R.string.app_name) + "\nOur Best Online Spin To Earn Money - Win Real Cash application for Android. Install application get free #Paypal gift cards without spend money just download application.\n\n" + "Your Invitation Code is: ma2WH45kl " + "\nGet it here:-"
 
-                   var sendIntent:Intent
-
-                    sendIntent = Intent(Intent.ACTION_SEND)
+                    val sendIntent = Intent(Intent.ACTION_SEND)
                     sendIntent.type = "text/plain"
                     sendIntent.putExtra(
                         Intent.EXTRA_SUBJECT,

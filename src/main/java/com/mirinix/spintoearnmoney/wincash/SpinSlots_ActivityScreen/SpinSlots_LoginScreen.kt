@@ -53,7 +53,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
         appContext = this
         typeface = Typeface.createFromAsset(assets, "BELWEB.TTF")
 
-        et_email!!.typeface = typeface
+        et_email.typeface = typeface
     }
 
     @OnClick(R.id.tv_login)
@@ -62,7 +62,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
 
             R.id.tv_login -> {
 
-                if (et_email!!.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
+                if (et_email.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
                     SpinToast.makeToast(
                         appContext, "Enter Email Address", 5000,
                         SpinToast.errorType, true
@@ -70,7 +70,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
                     return
                 }
 
-                if (!isValidEmail(et_email!!.text.toString().trim { it <= ' ' })) {
+                if (!isValidEmail(et_email.text.toString().trim { it <= ' ' })) {
                     SpinToast.makeToast(
                         appContext, "Enter Valid Email Address", 5000,
                         SpinToast.errorType, true
@@ -84,7 +84,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
                     SpinSettings.saveToPrefs(
                         appContext,
                         SpinSettings.emailKey,
-                        et_email!!.text.toString().trim { it <= ' ' }
+                        et_email.text.toString().trim { it <= ' ' }
                     )
 
                     SpinToast.makeToast(appContext, "Login Successfully", 4000, SpinToast.successType, true).show()
@@ -100,20 +100,20 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
     }
 
     private fun showReferralCodeDialog() {
-        referralCodeDialog = Dialog(appContext!!)
-        referralCodeDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        referralCodeDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        referralCodeDialog!!.setContentView(R.layout.spinslots_referralcode_dialog)
-        referralCodeDialog!!.setCancelable(false)
+        referralCodeDialog = Dialog(appContext)
+        referralCodeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        referralCodeDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        referralCodeDialog.setContentView(R.layout.spinslots_referralcode_dialog)
+        referralCodeDialog.setCancelable(false)
 
-        skipTextView = referralCodeDialog!!.findViewById(R.id.tv_referralcode_skip) as TextView
-        nextTextView = referralCodeDialog!!.findViewById(R.id.tv_referralcode_done) as TextView
+        skipTextView = referralCodeDialog.findViewById(R.id.tv_referralcode_skip) as TextView
+        nextTextView = referralCodeDialog.findViewById(R.id.tv_referralcode_done) as TextView
 
-        referralCodeEditText = referralCodeDialog!!.findViewById(R.id.et_invite_code) as EditText
-        referralCodeEditText!!.typeface = typeface
+        referralCodeEditText = referralCodeDialog.findViewById(R.id.et_invite_code) as EditText
+        referralCodeEditText.typeface = typeface
 
-        skipTextView!!.setOnClickListener {
-            referralCodeDialog!!.dismiss()
+        skipTextView.setOnClickListener {
+            referralCodeDialog.dismiss()
             SpinSettings.saveToPrefs(appContext, SpinSettings.referralCodeKey, "1")
 
             val mainscreen = Intent(
@@ -124,9 +124,9 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
             finish()
         }
 
-        nextTextView!!.setOnClickListener {
+        nextTextView.setOnClickListener {
             if (SpinSettings.isNetworkAvailable(appContext)) {
-                if (referralCodeEditText!!.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
+                if (referralCodeEditText.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
                     SpinToast.makeToast(
                         appContext, "Enter Invite Code", 4000,
                         SpinToast.errorType, true
@@ -134,8 +134,8 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
                     return@setOnClickListener
                 }
 
-                if (referralCodeEditText!!.text.toString().trim { it <= ' ' } == resources.getString(R.string.invite_code)) {
-                    referralCodeDialog!!.dismiss()
+                if (referralCodeEditText.text.toString().trim { it <= ' ' } == resources.getString(R.string.invite_code)) {
+                    referralCodeDialog.dismiss()
                     createWinDialog()
 
                     SpinSettings.saveToPrefs(appContext, SpinSettings.referralCodeKey, "1")
@@ -148,21 +148,21 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
                 SpinSettings.showNoInternetToast(appContext)
         }
 
-        referralCodeDialog!!.show()
+        referralCodeDialog.show()
     }
 
 
     private fun createWinDialog() {
-        referralCodeWinDialog = Dialog(appContext!!)
-        referralCodeWinDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        referralCodeWinDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        referralCodeWinDialog!!.setContentView(R.layout.spinslots_referralcode_wincoins)
-        referralCodeWinDialog!!.setCancelable(false)
+        referralCodeWinDialog = Dialog(appContext)
+        referralCodeWinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        referralCodeWinDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        referralCodeWinDialog.setContentView(R.layout.spinslots_referralcode_wincoins)
+        referralCodeWinDialog.setCancelable(false)
 
-        nextTextView = referralCodeWinDialog!!.findViewById(R.id.tv_win_done) as TextView
+        nextTextView = referralCodeWinDialog.findViewById(R.id.tv_win_done) as TextView
 
-        nextTextView!!.setOnClickListener {
-            referralCodeWinDialog!!.dismiss()
+        nextTextView.setOnClickListener {
+            referralCodeWinDialog.dismiss()
 
             // Credit the invite bonus to the stored coin balance
             val pref_coins = SpinSettings.getFromPrefs(appContext, SpinSettings.coinPrefKey, "0")
@@ -177,7 +177,7 @@ class SpinSlots_LoginScreen : AppCompatActivity() {
             finish()
         }
 
-        referralCodeWinDialog!!.show()
+        referralCodeWinDialog.show()
     }
 
     private fun isValidEmail(target: String): Boolean {

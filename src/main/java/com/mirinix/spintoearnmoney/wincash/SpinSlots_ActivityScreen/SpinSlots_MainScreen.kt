@@ -211,7 +211,6 @@ class SpinSlots_MainScreen : AppCompatActivity() {
         // Three full turns, ending on the chosen segment
         val degrees = 1080f - (rewardSegments.indexOf(currentReward) * 360 / rewardSegments.size) - 360 / rewardSegments.size
 
-        currentReward = rewardSegments[rewardSegments.indexOf(currentReward)]
         val animation = RotateAnimation(currentAngle, degrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         animation.isFillEnabled = true
         animation.fillBefore = true

@@ -52,8 +52,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
         val appCoinString = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")!!
         var appCoin = Integer.parseInt(appCoinString)
 
-        var prizeAmounts = SpinSettings.giftCardCoins
-        val giftCardAmount = Integer.parseInt(prizeAmounts[position])
+        val giftCardAmount = Integer.parseInt(SpinSettings.giftCardCoins[position])
 
         if (appCoin >= giftCardAmount) {
             appCoin = appCoin - giftCardAmount
@@ -71,7 +70,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
         giftcard_request_dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         giftcard_request_dialog.setContentView(R.layout.spinslots_giftcard_request_failed);
 
-        tv_failed_more_coins = giftcard_request_dialog.findViewById<View>(R.id.tv_failed_more_coins) as TextView
+        tv_failed_more_coins = giftcard_request_dialog.findViewById(R.id.tv_failed_more_coins)
         tv_failed_more_coins.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 giftcard_request_dialog.dismiss()
@@ -82,7 +81,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
             }
         });
 
-        tv_failed_rate_us = giftcard_request_dialog.findViewById<View>(R.id.tv_failed_rate_us) as TextView
+        tv_failed_rate_us = giftcard_request_dialog.findViewById(R.id.tv_failed_rate_us)
         tv_failed_rate_us.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 giftcard_request_dialog.dismiss()
@@ -102,7 +101,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
         giftcard_request_dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         giftcard_request_dialog.setContentView(R.layout.spinslots_giftcard_request_success);
 
-        tv_success_more_coins = giftcard_request_dialog.findViewById<View>(R.id.tv_success_more_coins) as TextView
+        tv_success_more_coins = giftcard_request_dialog.findViewById(R.id.tv_success_more_coins)
         tv_success_more_coins.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 giftcard_request_dialog.dismiss()
@@ -113,7 +112,7 @@ class SpinSlots_SelectGiftCard : AppCompatActivity() {
             }
         });
 
-        tv_success_rate_us = giftcard_request_dialog.findViewById<View>(R.id.tv_success_rate_us) as TextView
+        tv_success_rate_us = giftcard_request_dialog.findViewById(R.id.tv_success_rate_us)
         tv_success_rate_us.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 giftcard_request_dialog.dismiss()

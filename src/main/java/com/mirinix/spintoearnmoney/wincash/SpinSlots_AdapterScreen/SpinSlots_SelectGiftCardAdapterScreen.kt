@@ -61,9 +61,9 @@ class SpinSlots_SelectGiftCardAdapterScreen(mContext: Context, gift_card_dollar:
             holder = convertView.tag as viewHolder
         }
 
-        holder.tv_gift_card_dollar.setText(giftCardDollar!![position])
+        holder.tv_gift_card_dollar.setText(giftCardDollar[position])
         // The coin value gets a suffix, so "500" shows as "500 Coins".
-        holder.tv_gift_card_coins.setText(giftCardCoins!![position] + " Coins")
+        holder.tv_gift_card_coins.setText(giftCardCoins[position] + " Coins")
         // Every row shows the same logo, picked by the shared index
         holder.iv_selectgift_card
             .setImageResource(SpinSettings.brandLogos.get(SpinSettings.selectedGiftCard))

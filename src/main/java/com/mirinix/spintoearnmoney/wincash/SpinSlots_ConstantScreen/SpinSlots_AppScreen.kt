@@ -11,7 +11,7 @@ class SpinSlots_AppScreen : Application() {
         super.onCreate()
         // Runs once per process, before any activity starts, so the ad SDK is set up before any
         // screen can request an ad.
-        StartAppSDK.init(this, "" + SpinSettings.appId, true)
+        StartAppSDK.init(this, SpinSettings.appId, true)
         StartAppSDK.setUserConsent(this,
             "pas",
             System.currentTimeMillis(),
