@@ -88,8 +88,8 @@ class SpinSlots_GreatVideoScreen : AppCompatActivity() {
                 greatVideoDialog.dismiss()
 
                 val strCoins = SpinSettings.getFromPrefs(context, SpinSettings.coinPrefKey, "0")
-                // The balance is stored as a string. If the stored value is "120" and the grant is
-                // 10, "130" is saved. A stored value that isn't an integer makes parseInt throw.
+                // The balance is stored as a string. If the stored value is "120", the grant of 50
+                // saves "170". A stored value that isn't an integer makes parseInt throw.
                 val coins = Integer.parseInt(strCoins!!) + SpinSettings.videoRewardCoins
                 SpinSettings.saveToPrefs(context, SpinSettings.coinPrefKey, "" + coins)
 
